@@ -34,11 +34,11 @@ public class AssetDatabaseHelper extends SQLiteOpenHelper {
 
 	public AssetDatabaseHelper(Context context) {
 
-		// Raising the version 7 makes onUpgrade run on the next open, which recopies the bundled
-		// file.
+		// Raising the version 7 makes copyDatabaseIfMissing recopy an older file, before any
+		// connection holds it.
 		super(context, "shiva.db", null, 7);
 		this.context = context;
-		dbPath = "/data/data/" + context.getPackageName() + "/" + "databases/";
+		dbPath = context.getApplicationInfo().dataDir + "/" + "databases/";
 		Log.e("Path 1", dbPath);
 	}
 
@@ -105,11 +105,18 @@ public class AssetDatabaseHelper extends SQLiteOpenHelper {
 	}
 
 	/**
-	 * Copies only when the file is absent; an existing file is replaced only through onUpgrade.
+	 * Copies when the file is absent or its user_version is below 7, so an older file is
+	 * replaced before any connection holds it.
 	 */
 	public void copyDatabaseIfMissing() throws IOException {
 		File databaseFile = context.getDatabasePath(dbPath + "shiva.db");
 		boolean databaseExists = databaseFile.exists();
+
+		if (databaseExists) {
+			SQLiteDatabase existing = SQLiteDatabase.openDatabase(databaseFile.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+			databaseExists = existing.getVersion() >= 7;
+			existing.close();
+		}
 
 		if (!databaseExists) {
 			if (!databaseFile.getParentFile().exists()) {
