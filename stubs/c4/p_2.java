@@ -1,0 +1,13 @@
+// Stand-in for material components' styled attribute reader (not served by the registries here).
+package c4;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+public class p_2 {
+
+    public static TypedArray d(Context context, AttributeSet attrs, int[] styleable, int defStyleAttr, int defStyleRes) {
+        return context.obtainStyledAttributes(attrs, styleable, defStyleAttr, defStyleRes);
+    }
+}
