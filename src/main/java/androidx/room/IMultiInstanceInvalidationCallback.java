@@ -13,6 +13,25 @@ public  interface IMultiInstanceInvalidationCallback extends IInterface {
     void r0(String[] tables) throws RemoteException;
 
     abstract class a_2 extends Binder implements IMultiInstanceInvalidationCallback{
+        public a_2() {
+            attachInterface(this, "androidx.room.IMultiInstanceInvalidationCallback");
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return this;
+        }
+
+        @Override
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            if (code == 1) {
+                data.enforceInterface("androidx.room.IMultiInstanceInvalidationCallback");
+                r0(data.createStringArray());
+                return true;
+            }
+            return super.onTransact(code, data, reply, flags);
+        }
+
         /**
          * A null binder yields null; a same-process binder returns the local object directly with
          * no parceling; otherwise a proxy wraps it.
