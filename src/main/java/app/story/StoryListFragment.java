@@ -88,8 +88,9 @@ public class StoryListFragment extends m_2 {
                 contentList.add(cursor.getString(cursor.getColumnIndex("story")));
             }
             listView.setAdapter(new ArrayAdapter<>(f(), android.R.layout.simple_list_item_1, contentList));
-            cursor.close();
         }
+        cursor.close();
+        dbHelper.close();
 
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -80,8 +80,9 @@ public class StoryPartsFragment extends m_2 {
                 contentList.add(cursor.getString(cursor.getColumnIndex("part1")));
             }
             listView.setAdapter(new ArrayAdapter<>(f(), android.R.layout.simple_list_item_1, contentList));
-            cursor.close();
         }
+        cursor.close();
+        dbHelper.close();
 
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
