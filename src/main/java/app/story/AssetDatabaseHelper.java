@@ -50,26 +50,28 @@ public class AssetDatabaseHelper extends SQLiteOpenHelper {
 
 
 		InputStream myInput = context.getAssets().open("shiva.db");
+		try {
+			String outFileName = dbPath + "shiva.db";
 
 
-		String outFileName = dbPath + "shiva.db";
+			OutputStream myOutput = new FileOutputStream(outFileName);
+			try {
+				byte[] buffer = new byte[1024];
+
+				int length;
+
+				while ((length = myInput.read(buffer)) > 0) {
+					myOutput.write(buffer, 0, length);
+				}
 
 
-		OutputStream myOutput = new FileOutputStream(outFileName);
-
-
-		byte[] buffer = new byte[1024];
-
-		int length;
-
-		while ((length = myInput.read(buffer)) > 0) {
-			myOutput.write(buffer, 0, length);
+				myOutput.flush();
+			} finally {
+				myOutput.close();
+			}
+		} finally {
+			myInput.close();
 		}
-
-
-		myOutput.flush();
-		myOutput.close();
-		myInput.close();
 	}
 
 	public void openDatabase() {
@@ -93,13 +95,13 @@ public class AssetDatabaseHelper extends SQLiteOpenHelper {
 
 	@Override
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-		// Any version increase replaces the file wholesale; a failed copy is only printed and the
-		// open goes on.
+		// Any version increase replaces the file wholesale; a failed copy ends in an Error, so the
+		// open fails and the new version is not recorded.
 		if (newVersion > oldVersion) {
 			try {
 				copyFromAssets();
 			} catch (IOException e) {
-				e.printStackTrace();
+				throw new Error("Error copying database");
 			}
 		}
 	}
