@@ -14,13 +14,11 @@ public class NavFragment extends m_2 {
 
     @Override
     public void S(View view, Bundle savedInstanceState) {
-        a_2 fragmentTransaction = new androidx.fragment.app.a_2(t_2);
+        a_2 fragmentTransaction = new a_2(t_2);
 
         // Show the story list inside the fragment12 container
-        StoryListFragment storyListFragment = new StoryListFragment();
-
         // Each run of S puts a new StoryListFragment into the fragment12 container.
-        fragmentTransaction.b(R.id.fragment12, storyListFragment);
+        fragmentTransaction.b(R.id.fragment12, new StoryListFragment());
 
         fragmentTransaction.h();
 

@@ -5,9 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.CursorWindow;
-import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
@@ -64,21 +62,15 @@ public class StoryListFragment extends m_2 {
 
             // A copy failure ends in an Error.
             dbHelper.copyDatabaseIfMissing();
-        } catch (IOException mIOException) {
+        } catch (IOException e) {
             throw new Error("Unable to create database");
         }
-        try {
+        dbHelper.openDatabase();
 
-            dbHelper.openDatabase();
-        } catch (SQLException mSQLException) {
-            throw mSQLException;
-        }
-
-        SQLiteOpenHelper dbHelper1 = AssetDatabaseHelper.getInstance(j());
-        SQLiteDatabase db1 = dbHelper1.getWritableDatabase();
+        SQLiteDatabase db = AssetDatabaseHelper.getInstance(j()).getWritableDatabase();
         // GROUP BY story gives one row per story; _id is taken from one row of each group, and the
         // list is sorted by that value.
-        Cursor cursor = db1.rawQuery("SELECT story FROM prose GROUP BY story ORDER BY _id", new String[]{});
+        Cursor cursor = db.rawQuery("SELECT story FROM prose GROUP BY story ORDER BY _id", new String[]{});
 
         if (cursor.getCount() == 0) {
             Toast.makeText(f(), "No Data to show", Toast.LENGTH_LONG).show();
@@ -109,9 +101,9 @@ public class StoryListFragment extends m_2 {
 
                 view.setSelected(true);
 
-                Intent intenta = new Intent(f(), SwipeNav.class);
-                intenta.putExtra("com.example.app.gitabengali._ID", String.valueOf(id));
-                l0(intenta);
+                Intent intent = new Intent(f(), SwipeNav.class);
+                intent.putExtra("com.example.app.gitabengali._ID", String.valueOf(id));
+                l0(intent);
             }
         });
 

@@ -4,9 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
-import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
@@ -54,22 +52,16 @@ public class StoryPartsFragment extends m_2 {
 
             // The bundled file must exist before any open; a copy failure ends in an Error.
             dbHelper.copyDatabaseIfMissing();
-        } catch (IOException mIOException) {
+        } catch (IOException e) {
             throw new Error("Unable to create database");
         }
-        try {
-
-            dbHelper.openDatabase();
-        } catch (SQLException mSQLException) {
-            throw mSQLException;
-        }
+        dbHelper.openDatabase();
 
         // Queries go through the shared singleton, not dbHelper; getWritableDatabase can trigger
         // onUpgrade and a recopy from assets.
-        SQLiteOpenHelper dbHelper1 = AssetDatabaseHelper.getInstance(j());
-        SQLiteDatabase db1 = dbHelper1.getWritableDatabase();
+        SQLiteDatabase db = AssetDatabaseHelper.getInstance(j()).getWritableDatabase();
         // The story name is bound as a parameter; parts come back in _id order.
-        Cursor cursor = db1.rawQuery("SELECT part1 FROM prose WHERE story = ? ORDER BY `_id` ", new String[]{story});
+        Cursor cursor = db.rawQuery("SELECT part1 FROM prose WHERE story = ? ORDER BY `_id` ", new String[]{story});
 
         // An empty result shows a toast and leaves the list without an adapter.
         if (cursor.getCount() == 0) {
@@ -95,9 +87,9 @@ public class StoryPartsFragment extends m_2 {
                 SharedPreferences.Editor editor = shref.edit();
                 editor.putString("com.example.app.rabindrasamagra.itemsadapter._IDAI",itemValue);
                 editor.apply();
-                Intent intenta = new Intent(f(), SwipeNav.class);
-                intenta.putExtra("com.example.app.rabindrasamagra.itemsadapter._IDAI", String.valueOf(id));
-                l0(intenta);
+                Intent intent = new Intent(f(), SwipeNav.class);
+                intent.putExtra("com.example.app.rabindrasamagra.itemsadapter._IDAI", String.valueOf(id));
+                l0(intent);
             }
         });
 
