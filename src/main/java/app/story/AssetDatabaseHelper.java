@@ -38,7 +38,7 @@ public class AssetDatabaseHelper extends SQLiteOpenHelper {
 		// connection holds it.
 		super(context, "shiva.db", null, 7);
 		this.context = context;
-		dbPath = context.getApplicationInfo().dataDir + "/" + "databases/";
+		dbPath = context.getApplicationInfo().dataDir + "/databases/";
 		Log.e("Path 1", dbPath);
 	}
 
@@ -86,7 +86,7 @@ public class AssetDatabaseHelper extends SQLiteOpenHelper {
 
 		if (database != null)
 			database.close();
-		AssetDatabaseHelper.super.close();
+		super.close();
 	}
 
 	@Override
