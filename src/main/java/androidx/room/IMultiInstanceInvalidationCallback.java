@@ -24,7 +24,7 @@ public  interface IMultiInstanceInvalidationCallback extends IInterface {
 
         @Override
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            if (code == 1) {
+            if (code == FIRST_CALL_TRANSACTION) {
                 data.enforceInterface("androidx.room.IMultiInstanceInvalidationCallback");
                 r0(data.createStringArray());
                 return true;
@@ -69,11 +69,11 @@ public  interface IMultiInstanceInvalidationCallback extends IInterface {
                 Parcel data = Parcel.obtain();
                 try {
                     // The token must match the descriptor the receiving side checks; the call uses
-                    // transaction code 1.
+                    // transaction code FIRST_CALL_TRANSACTION.
                     data.writeInterfaceToken("androidx.room.IMultiInstanceInvalidationCallback");
                     data.writeStringArray(tables);
                     // FLAG_ONEWAY returns without waiting, so there is no reply parcel.
-                    a.transact(1,data,null,IBinder.FLAG_ONEWAY);
+                    a.transact(IBinder.FIRST_CALL_TRANSACTION,data,null,IBinder.FLAG_ONEWAY);
                 }finally {
                     data.recycle();
                 }
