@@ -49,14 +49,14 @@ public class MaterialCheckBox extends g_2 {
             R.attr.checkboxStyle,
             R.style.Widget_MaterialComponents_CompoundButton_CheckBox);
 
-    // Index 0 holds an explicit button tint; index 1 is the flag stored in g.
-    if (attributes.hasValue(0)) {
+    // An explicit button tint, then the flag stored in g.
+    if (attributes.hasValue(R.styleable.MaterialCheckBox_android_buttonTint)) {
       setButtonTintList(
           c_2.a(
-              context, attributes, 0));
+              context, attributes, R.styleable.MaterialCheckBox_android_buttonTint));
     }
     g =
-        attributes.getBoolean(1, false);
+        attributes.getBoolean(R.styleable.MaterialCheckBox_useMaterialThemeColors, false);
 
     attributes.recycle();
   }
